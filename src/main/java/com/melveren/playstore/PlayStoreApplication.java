@@ -1,0 +1,58 @@
+package com.melveren.playstore;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.HashMap;
+
+import unnamed.DisplayImageOptions;
+import unnamed.DisplayImageOptionsBuilder;
+import unnamed.GoogleAnalytics;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderConfiguration;
+import unnamed.ImageLoaderConfigurationBuilder;
+import unnamed.Tracker;
+
+public class PlayStoreApplication extends Application {
+	HashMap values = new HashMap();
+	/**
+	 * Builds the tracker on the first call only. Synchronized so two threads cannot both build it.
+	 * The field is static, so one tracker serves the whole process.
+	 */
+	synchronized Tracker getTracker() {
+
+		if (tracker == null) {
+			GoogleAnalytics ga = GoogleAnalytics.a((Context) this);
+			ga.a(this);
+			tracker = ga.a(R.xml.app_tracker_config);
+			tracker.c(true);
+		}
+
+		return tracker;
+	}
+
+	private static Tracker tracker = null;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		
+		
+		 DisplayImageOptions defaultOptions = new DisplayImageOptionsBuilder()
+			.cacheInMemory(true)
+			.cacheOnDisc(true)
+			.build();
+
+			ImageLoaderConfiguration config = new ImageLoaderConfigurationBuilder(getApplicationContext())
+			.defaultDisplayImageOptions(defaultOptions)
+			.build();
+			// The default options set here apply to every later image load that passes no options
+			// of its own.
+			ImageLoader.a().a(config);
+
+	}
+
+	public static int instanceCount = 0;
+	
+
+}

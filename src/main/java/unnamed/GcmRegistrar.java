@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * uygulamanın Google Cloud Messaging servisine kayıt
+ * işlemlerini başlatır.
+ */
+public class GcmRegistrar {
+	
+	/**
+	 * Uygulamanın GCM servisine kaydını yapar. 
+	 * @param activity Kaydı gerçekleştirecek etkinlik (Activity)
+	 */
+	public static void registerGcm(Activity activity) {
+
+		// Every failure here is logged and swallowed, so registration can never break the caller.
+		try {
+			// Registration is attempted only when isLoggingEnabled is true and Play Services
+			// report status 0.
+			if(SdkContext.getConfig().isLoggingEnabled())
+				if (isPlayServicesAvailable(activity)) {
+
+					String registrationId = getRegistrationId(activity);
+					String senderId = getSenderId(activity);
+
+					// Registers only when no usable id is stored and a sender id exists.
+					if (StringUtil.isEmpty(registrationId) && !StringUtil.isEmpty(senderId))
+						new RegisterGcmTask(activity, senderId).execute();
+				}
+				else
+					Log.i("GcmLibrary", "Google Play Services \ufffdu an i\ufffdin kullan\ufffdlam\ufffdyor");
+
+		} catch (MissingManifestKeyException ex) {
+			Log.e("GcmLibrary", "Eksik tan\ufffdm bilgisi: " + ex.getMessage());
+		} catch (Exception ex) {
+			Log.e("GcmLibrary", "Bilinmeyen bir hata: " + ex.getMessage());
+		}
+	}
+
+	private static boolean isPlayServicesAvailable(Activity activity) {
+		// Status 0 is treated as available; any other value counts as unavailable.
+		return PlayServicesChecker.checkAvailable(activity) == 0;
+	}
+
+	private static String getRegistrationId(Activity activity) throws PackageManager.NameNotFoundException {
+		String result =  "";
+		
+		String storeName = CommonUtil.getStoreName(activity);
+
+		result = PreferenceUtil.getStringPreference(activity, storeName, "GcmRegistrationId");
+
+		// An empty string means there is no usable registration.
+		if (StringUtil.isEmpty(result)) {
+			Log.i("GcmLibrary", "Registration not found.");
+			return "";
+		}
+
+		// Versiyon kontrolü yapylýyor
+		String registeredVersion = PreferenceUtil.getStringPreference(activity, storeName, "GcmRegisteredVersion");
+
+		// A stored id is discarded when the saved version differs from the current version code,
+		// which forces registration again. A missing saved version keeps the id. A non-numeric one
+		// throws NumberFormatException, which registerGcm catches.
+		if (!StringUtil.isEmpty(registeredVersion) && Integer.parseInt(registeredVersion) != CommonUtil.getVersionCode(activity)) {
+			Log.i("GcmLibrary", "App version changed.");
+			return "";
+		}
+
+		return result;
+	}
+
+	/**
+	 * Manifest dosyasından GCM gönderici numarasını okuyan metod
+	 * @param activity Context
+	 * @return Gönderici numarası
+	 * @throws PackageManager.NameNotFoundException
+	 * @throws MissingManifestKeyException
+	 */
+	private static String getSenderId(Activity activity) throws PackageManager.NameNotFoundException, MissingManifestKeyException {
+		ApplicationInfo app;
+		app = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+		Bundle bundle = app.metaData;
+
+		String result = "";
+
+		// A missing key stops registration with MissingManifestKeyException.
+		if (!bundle.containsKey("com.melveren.sdk.android.sender_id"))
+			throw new MissingManifestKeyException("Manifest dosyas\ufffd i\ufffderisinde " + "com.melveren.sdk.android.sender_id" + " bilgisini tan\ufffdmlamal\ufffds\ufffdn\ufffdz");
+		else
+			result = bundle.getString("com.melveren.sdk.android.sender_id");
+
+		return result;
+	}
+}
