@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 /**
  * Keeps per-ad view counts in one preference string. The format is "id_count" entries joined by
@@ -17,7 +18,7 @@ public class AdvertiseListUpdater {
         String storeName = CommonUtil.getStoreName(activity);
         String advertiseList = PreferenceStore.get(activity, storeName, "advertiseList");
 
-        if (StringUtils.isEmpty(advertiseList)) {
+        if (TextUtils.isEmpty(advertiseList)) {
             // A forever view stores 999999 as the count instead of 1.
             int viewCount = isForverView ? 999999 : 1;
             PreferenceStore.put(activity, storeName, "advertiseList", advertiseId+"_"+viewCount);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -24,18 +25,18 @@ public class AnimationUtil {
         int effectOpenDur;
         Animation openAnim = null;
 
-        // Null or empty inputs throw PresenterException, which @SneakyThrows lets escape without a
+        // Null or empty inputs throw InvalidArgumentException, which @SneakyThrows lets escape without a
         // throws clause.
         if (template == null)
-            throw new PresenterException("AnimationUtil.getOpenAnimation: template null olamaz.");
+            throw new InvalidArgumentException("AnimationUtil.getOpenAnimation: template null olamaz.");
         if (rscreenSize == null)
-            throw new PresenterException("AnimationUtil.getOpenAnimation: size null olamaz.");
+            throw new InvalidArgumentException("AnimationUtil.getOpenAnimation: size null olamaz.");
 
         effectOpen = template.getEffectOpen();
         effectOpenDur = template.getEffectOpenDur();
 
-        if (StringUtils.isEmpty(effectOpen))
-            throw new PresenterException("AnimationUtil.getOpenAnimation: template.getEffectOpen() bo\ufffd olamaz.");
+        if (TextUtils.isEmpty(effectOpen))
+            throw new InvalidArgumentException("AnimationUtil.getOpenAnimation: template.getEffectOpen() bo\ufffd olamaz.");
 
 
         int X1, X2, Y1, Y2;
@@ -117,15 +118,15 @@ public class AnimationUtil {
         Animation closeAnim = null;
 
         if (template == null)
-            throw new PresenterException("AnimationUtil.getCloseAnimation: template null olamaz.");
+            throw new InvalidArgumentException("AnimationUtil.getCloseAnimation: template null olamaz.");
         if (rscreenSize == null)
-            throw new PresenterException("AnimationUtil.getCloseAnimation: size null olamaz.");
+            throw new InvalidArgumentException("AnimationUtil.getCloseAnimation: size null olamaz.");
 
         effectClose = template.getEffectClose();
         effectCloseDur = template.getEffectCloseDur();
 
-        if (StringUtils.isEmpty(effectClose))
-            throw new PresenterException("AnimationUtil.getCloseAnimation: template.getEffectClose() bo\ufffd olamaz.");
+        if (TextUtils.isEmpty(effectClose))
+            throw new InvalidArgumentException("AnimationUtil.getCloseAnimation: template.getEffectClose() bo\ufffd olamaz.");
 
 
         int X1, X2, Y1, Y2;

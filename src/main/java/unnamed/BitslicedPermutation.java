@@ -4,14 +4,14 @@ package unnamed;
 final class BitslicedPermutation implements RoundFunction
 {
   /**
-   * The state is shared, not copied. Each permute call rewrites fields of this very object, so any
+   * The state is shared, not copied. Each apply call rewrites fields of this very object, so any
    * other holder of it sees the new words.
    */
   final CipherState state;
 
   /**
    * There is no null check here. A null state surfaces as a NullPointerException on the first
-   * field access inside permute.
+   * field access inside apply.
    */
   BitslicedPermutation( CipherState state )
     { this.state = state;  }
@@ -19,7 +19,7 @@ final class BitslicedPermutation implements RoundFunction
   // Runs a fixed network of AND, OR, XOR and AND-NOT steps over the state's
   // bitsliced words, updating them in place. Neither buffer is read or written.
   @Override
-  public void permute
+  public void apply
   (
     byte[] input,
     byte[] output

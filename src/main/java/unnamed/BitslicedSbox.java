@@ -8,13 +8,13 @@ package unnamed;
 final class BitslicedSbox implements RoundFunction {
   /**
    * Final fixes which CipherState this instance uses, but the fields inside it still change on
-   * every permute call.
+   * every apply call.
    */
   final CipherState state;
 
   /**
    * The argument is stored without a null check. A null state only shows up as a
-   * NullPointerException at the first field access inside permute.
+   * NullPointerException at the first field access inside apply.
    */
   BitslicedSbox(CipherState state) {
     this.state = state;
@@ -22,7 +22,7 @@ final class BitslicedSbox implements RoundFunction {
 
   // Evaluates a fixed bitsliced boolean circuit over the shared state words; the byte arrays are not read or written.
   @Override
-  public void permute(byte[] in, byte[] out) {
+  public void apply(byte[] in, byte[] out) {
     // Only &, |, ^ and ~ appear below, with no shifts or arithmetic, so bit k of every result
     // depends only on bit k of the words read, and each bit position is an independent evaluation.
     // "a &~ b" parses as a & (~b). In four lanes, these first three steps with t143=1010 and

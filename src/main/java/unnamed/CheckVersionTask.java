@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.melveren.sdk.android.models.CheckVersionRequest;
 import com.melveren.sdk.android.models.CheckVersionResponse;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -33,9 +34,9 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
     private String latitude = "0.000000";
 	private String longitude = "0.000000";
     private String advertiseList;
-    SdkCallback listener;
+    VersionCheckListener listener;
 
-	public CheckVersionTask(Activity activity, SdkCallback listener, boolean withLocation) {
+	public CheckVersionTask(Activity activity, VersionCheckListener listener, boolean withLocation) {
 		this.activity = activity;
         this.listener = listener;
         this.withLocation = withLocation;
@@ -60,10 +61,10 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 			String content = HttpRequestUtil.post(serviceUrl, request);
 
             // Yanıt stringi obje instance'a çevriliyor
-			CheckVersionResponse response = new JsonParser().fromJson(content, CheckVersionResponse.class);
+			CheckVersionResponse response = new Gson().fromJson(content, CheckVersionResponse.class);
 			return response;
 
-        } catch (SdkException e) {
+        } catch (ServiceRequestException e) {
 			Log.e("CheckVersionTask", "Servis \ufffda\ufffdr\ufffds\ufffd yap\ufffdl\ufffdrken bir hata olu\ufffdtu: " + e.getMessage());
             if (this.listener != null){
                 final String errMessage = e.getMessage();
@@ -111,10 +112,10 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
         boolean dialogShown = false;
 		if (response != null) {
             // response için ResponsePresenter oluşturulup listeye ekleniyor
-            ResponsePresenter presenter = new ResponsePresenter(activity, response, this.withLocation, this.listener);
+            VersionResultProcessor presenter = new VersionResultProcessor(activity, response, this.withLocation, this.listener);
             // The presenter is added to the shared list before showDialog, so it stays registered
             // even if showing throws.
-            SdkManager.getPresenters().add(presenter);
+            SdkContext.getPresenters().add(presenter);
 
             // response view modeli activity üzerinde gösteriliyor
             try {
@@ -124,11 +125,11 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
                 if (this.listener != null){
                     this.listener.onResponse(response);
                 }
-            } catch (PresenterException e) {
+            } catch (InvalidArgumentException e) {
                 Log.e("CheckVersionTask", "G\ufffdsterim hatas\ufffd: " + e.getMessage());
                 if (this.listener != null)
                     this.listener.onFailure(e.getMessage());
-            } catch (MissingMetadataException e) {
+            } catch (MissingManifestKeyException e) {
                 Log.e("CheckVersionTask", "Eksik tan\ufffdm bilgisi: " + e.getMessage());
                 if (this.listener != null)
                     this.listener.onFailure(e.getMessage());
@@ -160,7 +161,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 			Bundle bundle = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),PackageManager.GET_META_DATA).metaData;
 
 			// SDK environment değeri
-			int serviceEnv = SdkManager.getConfig().getEnvironment();
+			int serviceEnv = SdkContext.getConfig().getEnvironment();
 
 			String metadataServiceUrlKey;
 			// 2: prod ortamı
@@ -172,7 +173,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
 			// A missing key is reported through onFailure. serviceUrl then stays unset.
 			if (!bundle.containsKey(metadataServiceUrlKey)) {
-                throw new MissingMetadataException("Manifest dosyas\ufffd i\ufffderisinde " + metadataServiceUrlKey + " bilgisini tan\ufffdmlamal\ufffds\ufffdn\ufffdz");
+                throw new MissingManifestKeyException("Manifest dosyas\ufffd i\ufffderisinde " + metadataServiceUrlKey + " bilgisini tan\ufffdmlamal\ufffds\ufffdn\ufffdz");
             }
 
             appKey = CommonUtil.getAppKey(activity);
@@ -193,7 +194,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
                 longitude = String.valueOf(locationHelper.longitude);
             }
 
-		}catch(MissingMetadataException e){
+		}catch(MissingManifestKeyException e){
             Log.e("CheckVersionTask", "Eksik tan\ufffdm bilgisi: " + e.getMessage());
             if(this.listener != null)
                 this.listener.onFailure(e.getMessage());

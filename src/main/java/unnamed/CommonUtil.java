@@ -17,7 +17,7 @@ public class CommonUtil {
 	 * */
 	@SneakyThrows
 	public static String getAppKey(Activity activity) {
-		String appKey = SdkManager.getConfig().getAppKey();
+		String appKey = SdkContext.getConfig().getToken();
 		// With no configured key, the key is "ANDROID_" plus the package name, for example
 		// "ANDROID_com.example.app".
 		if (appKey == null)
@@ -31,7 +31,7 @@ public class CommonUtil {
      * paket bilgisinden uygulama versiyonunu okuyoruz
      * */
 	public static int getVersionCode(Activity activity) throws PackageManager.NameNotFoundException {
-		int versionCode = SdkManager.getConfig().getVersionCode();
+		int versionCode = SdkContext.getConfig().getRevision();
 		// A configured value of 0 means unset, so the installed package's versionCode is used.
 		if (versionCode == 0)
 			versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_META_DATA).versionCode;

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.melveren.playstore.GaleryActivity;
 
-public class GalleryPagerAdapter extends FragmentPagerAdapterBase {
+public class GalleryPagerAdapter extends FragmentPagerAdapter {
 	
 	final GaleryActivity activity;
-	public GalleryPagerAdapter(GaleryActivity activity, FragmentManagerRef fm) {
+	public GalleryPagerAdapter(GaleryActivity activity, FragmentManager fm) {
 		super(fm);
 		this.activity = activity;
 	}

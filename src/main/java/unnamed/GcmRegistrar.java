@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 /**
@@ -29,7 +30,7 @@ public class GcmRegistrar {
 					String senderId = getSenderId(activity);
 
 					// Registers only when no usable id is stored and a sender id exists.
-					if (StringUtil.isEmpty(registrationId) && !StringUtil.isEmpty(senderId))
+					if (TextUtils.isEmpty(registrationId) && !TextUtils.isEmpty(senderId))
 						new RegisterGcmTask(activity, senderId).execute();
 				}
 				else
@@ -52,21 +53,21 @@ public class GcmRegistrar {
 		
 		String storeName = CommonUtil.getStoreName(activity);
 
-		result = PreferenceUtil.getStringPreference(activity, storeName, "GcmRegistrationId");
+		result = PreferenceStore.get(activity, storeName, "GcmRegistrationId");
 
 		// An empty string means there is no usable registration.
-		if (StringUtil.isEmpty(result)) {
+		if (TextUtils.isEmpty(result)) {
 			Log.i("GcmLibrary", "Registration not found.");
 			return "";
 		}
 
 		// Versiyon kontrolü yapylýyor
-		String registeredVersion = PreferenceUtil.getStringPreference(activity, storeName, "GcmRegisteredVersion");
+		String registeredVersion = PreferenceStore.get(activity, storeName, "GcmRegisteredVersion");
 
 		// A stored id is discarded when the saved version differs from the current version code,
 		// which forces registration again. A missing saved version keeps the id. A non-numeric one
 		// throws NumberFormatException, which registerGcm catches.
-		if (!StringUtil.isEmpty(registeredVersion) && Integer.parseInt(registeredVersion) != CommonUtil.getVersionCode(activity)) {
+		if (!TextUtils.isEmpty(registeredVersion) && Integer.parseInt(registeredVersion) != CommonUtil.getVersionCode(activity)) {
 			Log.i("GcmLibrary", "App version changed.");
 			return "";
 		}

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melveren.playstore.GaleryActivity;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -31,7 +32,7 @@ public class PhotoPageFragment extends Fragment {
 		// The container must be non-null here.
 		PhotoView photoView = new PhotoView(container.getContext());
 
-		bcg.a().a(url, photoView);
+		ImageLoader.getInstance().displayImage(url, photoView);
 		
 		return photoView;
 	}

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.melveren.sdk.android.models.RegistrationRequest;
 import com.melveren.sdk.android.models.RegistrationResponse;
+import com.google.gson.Gson;
 
 /**
  * Cihazı push kayıt servisine kaydeden görev.
@@ -41,9 +42,9 @@ public class RegisterBackendTask extends AsyncTask<Void, Void, RegistrationRespo
 
 			String responseJson = HttpRequestUtil.post(registerUrl, request);
 
-			RegistrationResponse response = new JsonParser().fromJson(responseJson, RegistrationResponse.class);
+			RegistrationResponse response = new Gson().fromJson(responseJson, RegistrationResponse.class);
 			return response;
-		} catch (SdkException e) {
+		} catch (ServiceRequestException e) {
 			Log.e("RegisterBackendTask", "Servis \ufffda\ufffdr\ufffds\ufffd yap\ufffdl\ufffdrken bir hata olu\ufffdtu: " + e.getMessage());
 		} catch (Exception e) {
             e.printStackTrace();
@@ -66,7 +67,7 @@ public class RegisterBackendTask extends AsyncTask<Void, Void, RegistrationRespo
 		try {
 			Bundle bundle = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),PackageManager.GET_META_DATA).metaData;
 
-			int serviceEnv = SdkManager.getConfig().getEnvironment();
+			int serviceEnv = SdkContext.getConfig().getEnvironment();
 
 			String metadataRegisterUrlKey;
 			// 2: prod ortamı
@@ -78,11 +79,11 @@ public class RegisterBackendTask extends AsyncTask<Void, Void, RegistrationRespo
 
 			// This task has no listener, so a missing URL key is only logged.
 			if (!bundle.containsKey(metadataRegisterUrlKey)) {
-                throw new MissingMetadataException("Manifest dosyas\ufffd i\ufffderisinde " + metadataRegisterUrlKey + " bilgisini tan\ufffdmlamal\ufffds\ufffdn\ufffdz");
+                throw new MissingManifestKeyException("Manifest dosyas\ufffd i\ufffderisinde " + metadataRegisterUrlKey + " bilgisini tan\ufffdmlamal\ufffds\ufffdn\ufffdz");
             }
 			appKey = CommonUtil.getAppKey(activity);
 			registerUrl = bundle.getString(metadataRegisterUrlKey);
-		} catch (MissingMetadataException e){
+		} catch (MissingManifestKeyException e){
             Log.e("RegisterBackendTask", "Eksik tan\ufffdm bilgisi: " + e.getMessage());
 		}catch (Exception e) {
             e.printStackTrace();

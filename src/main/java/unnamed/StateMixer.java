@@ -1,7 +1,7 @@
 /*
  * Applies one fixed boolean circuit to the registers of a shared CipherState. The circuit is about
  * a thousand assignments, each combining two registers with AND, OR, XOR or AND-NOT and writing
- * the result back into the state. StateMixer keeps the state it was built with, and each mix call
+ * the result back into the state. StateMixer keeps the state it was built with, and each apply call
  * runs the circuit once on whatever the registers hold on entry, leaving the new values for the
  * next call or the next RoundFunction. Java's bitwise operators act on each bit position
  * separately, so every bit lane of the registers is transformed independently of the others. Many
@@ -17,14 +17,14 @@ package unnamed;
 final class StateMixer implements RoundFunction
 {
     /**
-     * Set once by the constructor and mutated in place by mix, so any other holder of the same
+     * Set once by the constructor and mutated in place by apply, so any other holder of the same
      * CipherState sees each change as soon as the assignment runs. A null here makes the first
-     * register access in mix throw NullPointerException.
+     * register access in apply throw NullPointerException.
      */
     final CipherState state;
 
     /**
-     * Stores the reference only and neither reads nor initialises any register, so the first mix
+     * Stores the reference only and neither reads nor initialises any register, so the first apply
      * call works on whatever values the registers hold at that moment.
      */
     StateMixer(CipherState state)
@@ -37,10 +37,10 @@ final class StateMixer implements RoundFunction
      * of operations runs for every register value. Because the arrays are never touched, null or
      * empty arrays cause no error here, and the call's only effect is the new register contents.
      * Each call starts from the registers left by the previous one, so the result depends on how
-     * many times mix has run on this state.
+     * many times apply has run on this state.
      */
     @Override
-    public void mix(byte[] input, byte[] output)
+    public void apply(byte[] input, byte[] output)
     {
         // Builds reg67 from its own entry value masked by reg34, then mixes in reg139, reg105 and
         // reg69 as they stand on entry. All three are overwritten further down, so moving these
@@ -1327,7 +1327,7 @@ final class StateMixer implements RoundFunction
         this.state.reg13 = this.state.reg35 & ~this.state.reg27;
         this.state.reg13 = this.state.reg57 & ~this.state.reg13;
         // The method ends by leaving reg151 = (reg27 | reg35) ^ reg97 and reg130 = reg151 | reg57
-        // in the state. Every value written anywhere in mix stays for the next call.
+        // in the state. Every value written anywhere in apply stays for the next call.
         this.state.reg151 = this.state.reg27 | this.state.reg35;
         this.state.reg151 = this.state.reg97 ^ this.state.reg151;
         this.state.reg130 = this.state.reg151 | this.state.reg57;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -121,7 +122,7 @@ public class VersionResultProcessor extends PresenterBase {
 		return visible;
 	}
 
-	public boolean showDialog() {
+	public boolean showDialog() throws InvalidArgumentException, MissingManifestKeyException {
 
 		// Returns false without showing anything unless a response exists, isNew is Y in any case,
 		// and a page type is set.
@@ -195,7 +196,7 @@ public class VersionResultProcessor extends PresenterBase {
 			webView.postUrl(response.getPageUrl(), EncodingUtils.getBytes(postParams, "BASE64"));
 		else {
 			// Without params the URL is loaded unchanged, so no trailing question mark is added.
-			if (StringUtil.isEmpty(postParams))
+			if (TextUtils.isEmpty(postParams))
 				webView.loadUrl(response.getPageUrl());
 			else
 				webView.loadUrl(response.getPageUrl() + "?" + postParams);

@@ -18,7 +18,7 @@ public class GaleryActivity extends FragmentActivity {
 		// The extra holds one comma-separated string; each piece becomes one entry, so "a,b" gives
 		// two URLs.
 		imageUrls = bundle.getString("imagegalery").split(",");
-		mViewPager.setAdapter(new GalleryPagerAdapter(this, e()));
+		mViewPager.setAdapter(new GalleryPagerAdapter(this, getSupportFragmentManager()));
 
 	}
 }

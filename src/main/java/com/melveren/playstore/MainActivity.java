@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TabHost;
@@ -14,9 +16,9 @@ import android.widget.TextView;
 import com.flurry.android.FlurryAgent;
 import com.melveren.sdk.android.models.CheckVersionResponse;
 
-import unnamed.SdkCallback;
 import unnamed.SdkConfig;
-import unnamed.MelverenSdk;
+import unnamed.SdkContext;
+import unnamed.VersionCheckListener;
 
 public class MainActivity extends TabActivity {
 
@@ -37,7 +39,7 @@ public class MainActivity extends TabActivity {
 		sdkConfig.setLocationEnabled(false);
 		sdkConfig.setLoggingEnabled(true);
 
-		MelverenSdk.init(sdkConfig, this, new SdkCallback() {
+		SdkContext.init(sdkConfig, this, new VersionCheckListener() {
 
 			@Override
 			public void onResponse(CheckVersionResponse response) {
@@ -78,7 +80,7 @@ public class MainActivity extends TabActivity {
 	    super.onConfigurationChanged(newConfig);
 	    // This runs only when the activity handles configuration changes itself, so the SDK must
 	    // be told here.
-	    MelverenSdk.notifyConfigurationChanged(newConfig);
+	    SdkContext.notifyConfigurationChanged(newConfig);
 	}
 	
 	@Override
@@ -101,6 +103,21 @@ public class MainActivity extends TabActivity {
 	
 	
 	
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.about) {
+			startActivity(new Intent(this, AboutActivity.class));
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
 	@Override
 	protected void onStart() {
 		super.onStart();

@@ -5,12 +5,11 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import unnamed.DisplayImageOptions;
-import unnamed.DisplayImageOptionsBuilder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import unnamed.GoogleAnalytics;
-import unnamed.ImageLoader;
-import unnamed.ImageLoaderConfiguration;
-import unnamed.ImageLoaderConfigurationBuilder;
 import unnamed.Tracker;
 
 public class PlayStoreApplication extends Application {
@@ -38,17 +37,17 @@ public class PlayStoreApplication extends Application {
 		super.onCreate();
 		
 		
-		 DisplayImageOptions defaultOptions = new DisplayImageOptionsBuilder()
+		 DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
 			.cacheInMemory(true)
 			.cacheOnDisc(true)
 			.build();
 
-			ImageLoaderConfiguration config = new ImageLoaderConfigurationBuilder(getApplicationContext())
+			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
 			.defaultDisplayImageOptions(defaultOptions)
 			.build();
 			// The default options set here apply to every later image load that passes no options
 			// of its own.
-			ImageLoader.a().a(config);
+			ImageLoader.getInstance().init(config);
 
 	}
 

@@ -7,10 +7,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
-
-import unnamed.BigTextNotificationStyle;
-import unnamed.NotificationBuilder;
 
 public class PushNotificationReceiver extends BroadcastReceiver {
 
@@ -47,8 +45,8 @@ public class PushNotificationReceiver extends BroadcastReceiver {
 		notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Tapping the notification opens MainActivity.
 		PendingIntent launchIntent = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 0);
-		NotificationBuilder notificationBuilder = new NotificationBuilder(context).setSmallIcon(R.drawable.playstoreicon)
-				.setContentTitle(context.getResources().getString(R.string.app_name)).setStyle(new BigTextNotificationStyle().bigText(message)).setContentText(message);
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.playstoreicon)
+				.setContentTitle(context.getResources().getString(R.string.app_name)).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setContentText(message);
 		notificationBuilder.setContentIntent(launchIntent);
 		Notification notification = notificationBuilder.build();
 		// Sound and vibration are ORed onto whatever defaults the builder already set.

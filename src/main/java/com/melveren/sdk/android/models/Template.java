@@ -46,9 +46,9 @@ public class Template implements Serializable, Cloneable {
 	private String transparent;
 	
 	/**
-	 * Raw List, so nothing checks the element type; readers must cast each entry.
+	 * Typed, so the JSON parser fills it with TemplateDetail objects rather than maps.
 	 */
-	private List templateDetail;
+	private List<TemplateDetail> templateDetail;
 
 	public int getAutoClose() {
 		return this.autoClose;
@@ -98,7 +98,7 @@ public class Template implements Serializable, Cloneable {
 		return this.scroll;
 	}
 
-	public List getTemplateDetail() {
+	public List<TemplateDetail> getTemplateDetail() {
 		return this.templateDetail;
 	}
 
@@ -154,7 +154,7 @@ public class Template implements Serializable, Cloneable {
 		this.scroll = scroll;
 	}
 
-	public void setTemplateDetail(List templateDetail) {
+	public void setTemplateDetail(List<TemplateDetail> templateDetail) {
 		this.templateDetail = templateDetail;
 	}
 
