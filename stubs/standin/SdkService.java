@@ -27,6 +27,7 @@ public class SdkService {
 	private final HttpServer server;
 	/** Registered devices: deviceId to appKey. */
 	private final Map<String, String> registrations = new ConcurrentHashMap<>();
+	private volatile JsonObject lastCheck;
 
 	private SdkService(JsonObject data) throws IOException {
 		this.data = data;
@@ -51,12 +52,18 @@ public class SdkService {
 		return registrations;
 	}
 
+	/** The last version check request, as the app sent it. */
+	public JsonObject lastCheck() {
+		return lastCheck;
+	}
+
 	/**
 	 * An update page while the app's version is below the latest; else the advertise page while
 	 * the ad's count in the request's advertiseList ("id_count;id_count") is below its limit; else
 	 * nothing new.
 	 */
 	private JsonObject checkVersion(JsonObject request) {
+		lastCheck = request;
 		if (Integer.parseInt(text(request, "version")) < data.get("latestVersion").getAsInt())
 			return data.getAsJsonObject("update");
 
