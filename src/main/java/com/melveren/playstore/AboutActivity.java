@@ -23,6 +23,6 @@ public class AboutActivity extends Activity {
 	}
 
 	public void sendEmail(String address) {
-		startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null)));
+		startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
 	}
 }
