@@ -7,9 +7,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.melveren.sdk.android.models.CheckVersionRequest;
 import com.melveren.sdk.android.models.CheckVersionResponse;
-import com.google.gson.Gson;
 
 import java.io.IOException;
 
@@ -104,14 +104,14 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 	}
 
     /*
-    * Yanıt geldiğinde ResponsePresenter tipinde diyalog oluşturulup gösteriliyor
+    * Yanıt geldiğinde VersionResultProcessor tipinde diyalog oluşturulup gösteriliyor
     */
 	@Override
 	protected void onPostExecute(CheckVersionResponse response) {
 		super.onPostExecute(response);
         boolean dialogShown = false;
 		if (response != null) {
-            // response için ResponsePresenter oluşturulup listeye ekleniyor
+            // response için VersionResultProcessor oluşturulup listeye ekleniyor
             VersionResultProcessor presenter = new VersionResultProcessor(activity, response, this.withLocation, this.listener);
             // The presenter is added to the shared list before showDialog, so it stays registered
             // even if showing throws.

@@ -6,9 +6,9 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.melveren.sdk.android.models.RegistrationRequest;
 import com.melveren.sdk.android.models.RegistrationResponse;
-import com.google.gson.Gson;
 
 /**
  * Cihazı push kayıt servisine kaydeden görev.
