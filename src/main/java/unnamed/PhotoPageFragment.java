@@ -22,6 +22,11 @@ public class PhotoPageFragment extends Fragment {
 	public PhotoPageFragment(GaleryActivity activity) {
 		this.activity = activity;
 	}
+
+	/** The fragment manager makes a restored page, after rotation or process death, by this one. */
+	public PhotoPageFragment() {
+		this(null);
+	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {

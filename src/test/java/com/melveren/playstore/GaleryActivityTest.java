@@ -13,6 +13,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -42,5 +43,15 @@ public class GaleryActivityTest {
 		HostLoop.idleUntil(() -> pager.getChildCount() == 2
 				&& ((PhotoView) pager.getChildAt(0)).getDrawable() != null
 				&& ((PhotoView) pager.getChildAt(1)).getDrawable() != null);
+	}
+
+	@Test
+	public void rotationRestoresThePages() throws Exception {
+		Intent intent = new Intent().putExtra("imagegalery", image("a.png") + "," + image("b.png"));
+		ActivityController<GaleryActivity> controller = Robolectric.buildActivity(GaleryActivity.class, intent).setup();
+		controller.recreate();
+		ViewPager pager = (ViewPager) controller.get().findViewById(R.id.view_pager);
+
+		HostLoop.idleUntil(() -> pager.getChildCount() == 2 && ((PhotoView) pager.getChildAt(0)).getDrawable() != null);
 	}
 }
