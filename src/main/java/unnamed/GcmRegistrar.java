@@ -21,9 +21,9 @@ public class GcmRegistrar {
 
 		// Every failure here is logged and swallowed, so registration can never break the caller.
 		try {
-			// Registration is attempted only when isLoggingEnabled is true and Play Services
+			// Registration is attempted only when isPushEnabled is true and Play Services
 			// report status 0.
-			if(SdkContext.getConfig().isLoggingEnabled())
+			if(SdkContext.getConfig().isPushEnabled())
 				if (isPlayServicesAvailable(activity)) {
 
 					String registrationId = getRegistrationId(activity);

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * These defaults apply until copyFrom is called: environment 2, location and logging off, locale
- * tr_TR, no token, revision 0.
+ * These defaults apply until copyFrom is called: environment 2, location and push registration
+ * off, locale tr_TR, no token, revision 0.
  */
 public class SdkConfig {
 	private int environment = 2;
 	private boolean locationEnabled = false;
-	private boolean loggingEnabled = false;
+	private boolean pushEnabled = false;
 	private String locale = "tr_TR";
 	private String token = null;
 	private int revision = 0;
@@ -25,7 +25,7 @@ public class SdkConfig {
 		this.revision = src.revision;
 		this.environment = src.environment;
 		this.locationEnabled = src.locationEnabled;
-		this.loggingEnabled = src.loggingEnabled;
+		this.pushEnabled = src.pushEnabled;
 		this.locale = src.locale;
 	}
 
@@ -41,8 +41,8 @@ public class SdkConfig {
 		return revision;
 	}
 
-	public void setLoggingEnabled(boolean loggingEnabled) {
-		this.loggingEnabled = loggingEnabled;
+	public void setPushEnabled(boolean pushEnabled) {
+		this.pushEnabled = pushEnabled;
 	}
 
 	public int getEnvironment() {
@@ -53,8 +53,8 @@ public class SdkConfig {
 		return locationEnabled;
 	}
 
-	public boolean isLoggingEnabled() {
-		return loggingEnabled;
+	public boolean isPushEnabled() {
+		return pushEnabled;
 	}
 
 }

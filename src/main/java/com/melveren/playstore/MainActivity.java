@@ -37,7 +37,7 @@ public class MainActivity extends TabActivity {
 		SdkConfig sdkConfig = new SdkConfig();
 		sdkConfig.setEnvironment(2);
 		sdkConfig.setLocationEnabled(false);
-		sdkConfig.setLoggingEnabled(true);
+		sdkConfig.setPushEnabled(true);
 
 		SdkContext.init(sdkConfig, this, new VersionCheckListener() {
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -33,6 +34,8 @@ import java.io.IOException;
 
 import standin.SdkService;
 import unnamed.PreferenceStore;
+import unnamed.SdkConfig;
+import unnamed.SdkContext;
 
 /**
  * Registration with the push service at start, and push messages turned into notifications.
@@ -83,6 +86,19 @@ public class PushTest {
 		String token = storedId();
 		assertTrue(token, token.startsWith("100000000001:"));
 		assertEquals("ANDROID_" + PACKAGE, service.registrations().get(token));
+	}
+
+	@Test
+	public void onlyThePushSettingStartsRegistration() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		SdkConfig config = new SdkConfig();
+		SdkContext.init(config, activity, null);
+		HostLoop.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+		assertNull(storedId());
+
+		config.setPushEnabled(true);
+		SdkContext.init(config, activity, null);
+		HostLoop.idleUntil(() -> !service.registrations().isEmpty());
 	}
 
 	@Test
