@@ -99,9 +99,9 @@ public class AnimationUtil {
         } else if ("FIN".equals(effectOpen)) {
             // FIN fades alpha from 0 to 1 and does not use w or h.
             openAnim = new AlphaAnimation(0, 1);
-        }
-        // The template duration is in seconds; for example, 2 becomes 2000 ms. Only the codes
-        // listed above assign openAnim.
+        } else
+            throw new InvalidArgumentException("AnimationUtil.getOpenAnimation: bilinmeyen efekt: " + effectOpen);
+        // The template duration is in seconds; for example, 2 becomes 2000 ms.
         openAnim.setDuration(effectOpenDur * 1000);
         openAnim.setAnimationListener(listener);
         return openAnim;
@@ -188,9 +188,9 @@ public class AnimationUtil {
         } else if ("FOUT".equals(effectClose)) {
             // FOUT fades alpha from 1 to 0.
             closeAnim = new AlphaAnimation(1, 0);
-        }
-        // The duration is in seconds, converted to milliseconds. Only the codes listed above
-        // assign closeAnim.
+        } else
+            throw new InvalidArgumentException("AnimationUtil.getCloseAnimation: bilinmeyen efekt: " + effectClose);
+        // The duration is in seconds, converted to milliseconds.
         closeAnim.setDuration(effectCloseDur * 1000);
         closeAnim.setAnimationListener(listener);
         return closeAnim;
