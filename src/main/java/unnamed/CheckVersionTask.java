@@ -20,16 +20,16 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
 	/**
 	 * These fields are filled in onPreExecute on the UI thread, then read in doInBackground on the
-	 * worker thread. If setup fails, they keep their defaults.
+	 * worker thread. If setup fails, setupFailed is set and no request is sent.
 	 */
 	private Activity activity;
 	private String appKey;
 	private int versionCode;
     private String serviceUrl;
 	private boolean withLocation;
+	private boolean setupFailed;
     /**
-     * The zero coordinates are sent unchanged when withLocation is false or when setup stops
-     * before the location step.
+     * The zero coordinates are sent unchanged when withLocation is false.
      */
     private String latitude = "0.000000";
 	private String longitude = "0.000000";
@@ -44,13 +44,16 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
 	@Override
 	protected CheckVersionResponse doInBackground(Void... params) {
+		// Setup already reported its failure; the null result goes straight to onDismiss.
+		if (setupFailed)
+			return null;
 		try {
 			DeviceInfo deviceInfo = DeviceInfoProvider.getDeviceInfo(activity);
             CheckVersionRequest request = new CheckVersionRequest();
             request.setAppKey(appKey);
             request.setVersion(String.valueOf(versionCode));
             request.setBrand(Build.BRAND);
-            request.setModel(Build.DEVICE);
+            request.setModel(Build.MODEL);
             request.setDeviceId(deviceInfo.getDeviceId());
             request.setOs(Build.VERSION.RELEASE);
             request.setAdvertiseList(advertiseList);
@@ -171,7 +174,7 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 				metadataServiceUrlKey = "com.melveren.sdk.android.service_url_preprod";
 			}
 
-			// A missing key is reported through onFailure. serviceUrl then stays unset.
+			// A missing key is reported through onFailure, and no request is sent.
 			if (!bundle.containsKey(metadataServiceUrlKey)) {
                 throw new MissingManifestKeyException("Manifest dosyas\ufffd i\ufffderisinde " + metadataServiceUrlKey + " bilgisini tan\ufffdmlamal\ufffds\ufffdn\ufffdz");
             }
@@ -196,11 +199,13 @@ public class CheckVersionTask extends AsyncTask<Void, Void, CheckVersionResponse
 
 		}catch(MissingManifestKeyException e){
             Log.e("CheckVersionTask", "Eksik tan\ufffdm bilgisi: " + e.getMessage());
+            setupFailed = true;
             if(this.listener != null)
                 this.listener.onFailure(e.getMessage());
 		} catch (Exception e) {
 
             e.printStackTrace();
+            setupFailed = true;
 			Log.e("CheckVersionTask", "Bilinmeyen bir hata: " + e.getMessage());
             if(this.listener != null)
                 this.listener.onFailure(e.getMessage());

@@ -36,7 +36,7 @@ public class ParamsBuilder {
 
 		if (includeDeviceInfo) {
 			append(params, "brand", Build.BRAND);
-			append(params, "model", Build.DEVICE);
+			append(params, "model", Build.MODEL);
 			append(params, "os", Build.VERSION.RELEASE);
 		}
 		return params.toString();

@@ -252,7 +252,7 @@ public class VersionCheckTest {
 		Dialog dialog = check(config);
 		assertEquals("41.0082", service.lastCheck().get("latitude").getAsString());
 		assertEquals("28.9784", service.lastCheck().get("longitude").getAsString());
-		assertEquals(UPDATE_PAGE + "&brand=" + Build.BRAND + "&model=" + Build.DEVICE + "&os=" + Build.VERSION.RELEASE,
+		assertEquals(UPDATE_PAGE + "&brand=" + Build.BRAND + "&model=" + Build.MODEL + "&os=" + Build.VERSION.RELEASE,
 				shadowOf(webView(dialog)).getLastLoadedUrl());
 	}
 
