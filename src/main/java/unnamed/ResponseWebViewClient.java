@@ -41,7 +41,7 @@ public class ResponseWebViewClient extends WebViewClient {
 			presenter.startExitAnimation();
 		}
 		else if (url.startsWith("outer:")) {
-			String newUrl = "http://" + url.split(":")[1];
+			String newUrl = "http://" + url.substring("outer:".length());
     		Intent intent = new Intent(Intent.ACTION_VIEW);
     		intent.setData(Uri.parse(newUrl));
     		presenter.activity.startActivity(intent);

@@ -193,7 +193,7 @@ public class VersionResultProcessor extends PresenterBase {
 		// POST sends the params as the request body. Any other protocol appends them as a query
 		// string, for example page?a=1.
 		if (response.getProtocol().equalsIgnoreCase("POST"))
-			webView.postUrl(response.getPageUrl(), EncodingUtils.getBytes(postParams, "BASE64"));
+			webView.postUrl(response.getPageUrl(), EncodingUtils.getBytes(postParams, "UTF-8"));
 		else {
 			// Without params the URL is loaded unchanged, so no trailing question mark is added.
 			if (TextUtils.isEmpty(postParams))
