@@ -33,10 +33,14 @@ public class GaleryActivityTest {
 		return "file://" + file.getAbsolutePath();
 	}
 
+	private ActivityController<GaleryActivity> galleryOfTwoImages() throws Exception {
+		Intent intent = new Intent().putExtra("imagegalery", image("a.png") + "," + image("b.png"));
+		return Robolectric.buildActivity(GaleryActivity.class, intent).setup();
+	}
+
 	@Test
 	public void showsEachImageOfTheLinkOnAPage() throws Exception {
-		Intent intent = new Intent().putExtra("imagegalery", image("a.png") + "," + image("b.png"));
-		GaleryActivity gallery = Robolectric.buildActivity(GaleryActivity.class, intent).setup().get();
+		GaleryActivity gallery = galleryOfTwoImages().get();
 		ViewPager pager = (ViewPager) gallery.findViewById(R.id.view_pager);
 
 		assertEquals(2, pager.getAdapter().getCount());
@@ -47,8 +51,7 @@ public class GaleryActivityTest {
 
 	@Test
 	public void rotationRestoresThePages() throws Exception {
-		Intent intent = new Intent().putExtra("imagegalery", image("a.png") + "," + image("b.png"));
-		ActivityController<GaleryActivity> controller = Robolectric.buildActivity(GaleryActivity.class, intent).setup();
+		ActivityController<GaleryActivity> controller = galleryOfTwoImages();
 		controller.recreate();
 		ViewPager pager = (ViewPager) controller.get().findViewById(R.id.view_pager);
 
