@@ -1,6 +1,7 @@
 // Stand-in for Google Analytics (an outside analytics service, not rebuilt here), under the
-// names the app calls: a(Context) gives the instance, a(Application) attaches it to the app,
-// a(int) builds a tracker from an XML config resource. Nothing is sent anywhere.
+// library's names: getInstance(Context) gives the instance, enableAutoActivityReports(Application)
+// attaches it to the app, newTracker(int) builds a tracker from an XML config resource. Nothing is
+// sent anywhere.
 package unnamed;
 
 import android.app.Application;
@@ -12,17 +13,17 @@ public class GoogleAnalytics {
 
 	private Application application;
 
-	public static synchronized GoogleAnalytics a(Context context) {
+	public static synchronized GoogleAnalytics getInstance(Context context) {
 		if (instance == null)
 			instance = new GoogleAnalytics();
 		return instance;
 	}
 
-	public void a(Application application) {
+	public void enableAutoActivityReports(Application application) {
 		this.application = application;
 	}
 
-	public Tracker a(int configResId) {
+	public Tracker newTracker(int configResId) {
 		return new Tracker(application, configResId);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Google Analytics tracker (an outside analytics service, not rebuilt here):
-// it keeps its config resource and whether uncaught exceptions are reported (c), sends nothing.
+// it keeps its config resource and whether uncaught exceptions are reported, sends nothing.
 package unnamed;
 
 import android.app.Application;
@@ -15,7 +15,7 @@ public class Tracker {
 		this.configResId = configResId;
 	}
 
-	public void c(boolean exceptionReporting) {
+	public void enableExceptionReporting(boolean exceptionReporting) {
 		this.exceptionReporting = exceptionReporting;
 	}
 }

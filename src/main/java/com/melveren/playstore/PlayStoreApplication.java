@@ -1,7 +1,6 @@
 package com.melveren.playstore;
 
 import android.app.Application;
-import android.content.Context;
 
 import java.util.HashMap;
 
@@ -21,10 +20,10 @@ public class PlayStoreApplication extends Application {
 	synchronized Tracker getTracker() {
 
 		if (tracker == null) {
-			GoogleAnalytics ga = GoogleAnalytics.a((Context) this);
-			ga.a(this);
-			tracker = ga.a(R.xml.app_tracker_config);
-			tracker.c(true);
+			GoogleAnalytics ga = GoogleAnalytics.getInstance(this);
+			ga.enableAutoActivityReports(this);
+			tracker = ga.newTracker(R.xml.app_tracker_config);
+			tracker.enableExceptionReporting(true);
 		}
 
 		return tracker;
