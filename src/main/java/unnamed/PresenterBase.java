@@ -7,5 +7,5 @@ import android.content.res.Configuration;
  */
 public abstract class PresenterBase {
 	public abstract boolean isVisible();
-	public abstract void applyConfiguration(Configuration newConfig);
+	public abstract void applyConfiguration(Configuration newConfig) throws InvalidArgumentException;
 }

@@ -27,10 +27,6 @@ public class SdkContext {
 			if(presenter.isVisible()) {
 				Log.d("StoreSdk", "onConfigurationChanged: presenter = " + presenter.getClass().getName() + " is visible");
 				try {
-					// keeps the checked catch below valid
-					if (false) {
-						throw (InvalidArgumentException) null;
-					}
 					presenter.applyConfiguration(newConfig);
 				} catch (InvalidArgumentException e) {
 					Log.e("StoreSdk", "Cannot change presenter orientation");

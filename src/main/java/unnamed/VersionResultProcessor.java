@@ -105,7 +105,7 @@ public class VersionResultProcessor extends PresenterBase {
 	}
 
 	@Override
-	public void applyConfiguration(Configuration newConfig) {
+	public void applyConfiguration(Configuration newConfig) throws InvalidArgumentException {
 		// Recomputes size for the new screen and rebuilds the animations before resizing the
 		// window and the content.
 		size = ScreenSizeCalculator.calculate(activity, response.getTemplate().getMargin());
