@@ -22,7 +22,7 @@ public class GcmRegistrar {
 		// Every failure here is logged and swallowed, so registration can never break the caller.
 		try {
 			// Registration is attempted only when isPushEnabled is true and Play Services
-			// report status 0.
+			// report SUCCESS.
 			if(SdkContext.getConfig().isPushEnabled())
 				if (isPlayServicesAvailable(activity)) {
 
@@ -44,8 +44,8 @@ public class GcmRegistrar {
 	}
 
 	private static boolean isPlayServicesAvailable(Activity activity) {
-		// Status 0 is treated as available; any other value counts as unavailable.
-		return PlayServicesChecker.checkAvailable(activity) == 0;
+		// Only SUCCESS counts as available; any other status counts as unavailable.
+		return PlayServicesChecker.checkAvailable(activity) == PlayServicesChecker.SUCCESS;
 	}
 
 	private static String getRegistrationId(Activity activity) throws PackageManager.NameNotFoundException {
@@ -61,7 +61,7 @@ public class GcmRegistrar {
 			return "";
 		}
 
-		// Versiyon kontrolü yapylýyor
+		// Versiyon kontrolü yapılıyor
 		String registeredVersion = PreferenceStore.get(activity, storeName, "GcmRegisteredVersion");
 
 		// A stored id is discarded when the saved version differs from the current version code,
@@ -83,8 +83,7 @@ public class GcmRegistrar {
 	 * @throws MissingManifestKeyException
 	 */
 	private static String getSenderId(Activity activity) throws PackageManager.NameNotFoundException, MissingManifestKeyException {
-		ApplicationInfo app;
-		app = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+		ApplicationInfo app = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
 		Bundle bundle = app.metaData;
 
 		String result = "";
