@@ -10,7 +10,7 @@ import android.text.TextUtils;
 public class AdvertiseListUpdater {
 
     // Liste "id_sayac;id_sayac" biçiminde saklanıyor
-    public static void updateAdvertiseList(Activity activity, long advertiseId, boolean isForverView){
+    public static void updateAdvertiseList(Activity activity, long advertiseId, boolean isForeverView){
         // Zero and negative ids are ignored and leave the stored list untouched.
         if (advertiseId <= 0)
             return;
@@ -20,7 +20,7 @@ public class AdvertiseListUpdater {
 
         if (TextUtils.isEmpty(advertiseList)) {
             // A forever view stores 999999 as the count instead of 1.
-            int viewCount = isForverView ? 999999 : 1;
+            int viewCount = isForeverView ? 999999 : 1;
             PreferenceStore.put(activity, storeName, "advertiseList", advertiseId+"_"+viewCount);
         }else {
             // Single-entry case. For example, "12_3" viewed again as id 12 becomes "12_4", while
@@ -31,14 +31,14 @@ public class AdvertiseListUpdater {
                 long id = Long.parseLong(advertiseStr[0]);
                 int advViewCount = Integer.parseInt(advertiseStr[1]);
                 if (id == advertiseId) { // view yapilan add varmis. yeniden yaz
-                    if (isForverView) {
+                    if (isForeverView) {
                         advViewCount = 999999;
                     } else {
                         advViewCount += 1;
                     }
                     PreferenceStore.put(activity, storeName, "advertiseList", advertiseId + "_" + advViewCount);
                 }else{
-                    int viewCount = isForverView ? 999999 : 1;
+                    int viewCount = isForeverView ? 999999 : 1;
                     PreferenceStore.put(activity, storeName, "advertiseList", advertiseList + ";" + advertiseId + "_" + viewCount);
                 }
             } else {
@@ -53,7 +53,7 @@ public class AdvertiseListUpdater {
                     int advViewCount = Integer.parseInt(entryParts[1]);
                     if (id == advertiseId) { // view yapilan add varmis. yeniden yaz
                         isExist = true;
-                        if (isForverView) {
+                        if (isForeverView) {
                             advViewCount = 999999;
                         } else {
                             advViewCount += 1;
@@ -68,7 +68,7 @@ public class AdvertiseListUpdater {
                 // A new id is appended at the end. For example, "5_1;9_2" plus id 3 gives
                 // "5_1;9_2;3_1".
                 if(!isExist){ // yeni giris.
-                    int viewCount = isForverView ? 999999 : 1;
+                    int viewCount = isForeverView ? 999999 : 1;
                     newstore.append(";");
                     newstore.append(advertiseId+"_"+viewCount);
                 }
