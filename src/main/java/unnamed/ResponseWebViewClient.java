@@ -23,7 +23,7 @@ public class ResponseWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
     	
-		// Butondan tklanp play store a yönlendirme yaplacak
+		// Butondan tıklanıp play store'a yönlendirme yapılacak
     	if (url.startsWith("market:")) {
     		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     		presenter.activity.startActivity(intent);

@@ -55,7 +55,7 @@ public class VersionResultProcessor extends PresenterBase {
 	}
 
 	/**
-	 * Açlş kapanş animasyonlarnı hazrlar
+	 * Açılış kapanış animasyonlarını hazırlar
 	 */
 	private void createAnimations() {
 		// Both animations depend on size, so they must be rebuilt whenever size changes.
@@ -64,7 +64,7 @@ public class VersionResultProcessor extends PresenterBase {
 	}
 
 	/**
-	 * Kenar çizgilerinin düzenlendii method.
+	 * Kenar çizgilerinin düzenlendiği method.
 	 */
 	private void adjustBorders() {
 		View topBorder = dialog.findViewById(ViewIds.topborder);
@@ -89,14 +89,14 @@ public class VersionResultProcessor extends PresenterBase {
 	}
 	
 	/**
-	 * Açlş animasyonunu çalştran metod
+	 * Açılış animasyonunu çalıştıran metod
 	 */
 	private void startEntryAnimation() {
 		animatedView.startAnimation(entryAnimation);
 	}
 
 	/**
-	 * Kapanş animasyonunu çalştran metod
+	 * Kapanış animasyonunu çalıştıran metod
 	 */
 	final void startExitAnimation() {
 		// The close button, the auto-close timer and close: or block: links all call this. Its
@@ -164,7 +164,7 @@ public class VersionResultProcessor extends PresenterBase {
 		// Kenar çizgilerini ayarlayalım
 		adjustBorders();
 
-		// Dialog i göster
+		// Dialog'u göster
 		dialog.show();
 
 		// Template flags are compared with Y or N ignoring case. These getters must not return
@@ -202,7 +202,7 @@ public class VersionResultProcessor extends PresenterBase {
 				webView.loadUrl(response.getPageUrl() + "?" + postParams);
 		}
 
-		// Açlş animasyonunu çalşstır
+		// Açılış animasyonunu çalıştır
 		startEntryAnimation();
 
 		// Block Y hides the close button, so only a page link or auto-close can dismiss the

@@ -96,8 +96,8 @@ public class MainActivity extends TabActivity {
 		addTab(resources.getString(R.string.videolar), R.drawable.videolarmenubg, 3);
 		addTab(resources.getString(R.string.enyeniler), R.drawable.enyenilermenubg, 4);
 		
-		// Called only so the tracker is built at startup; the returned value is not kept.
 		checkForUpdate();
+		// Called only so the tracker is built at startup; the returned value is not kept.
 		((PlayStoreApplication) getApplication()).getTracker();
 	}
 	
